@@ -1,0 +1,48 @@
+package com.apps.sonictonic.framework.repos
+
+import android.app.Activity
+import android.content.Context
+import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.TransactionDetails
+import com.apps.sonictonic.framework.models.SubscriptionType
+import com.apps.sonictonic.framework.models.Tonic
+
+/**
+ * Play billing through anjlab's BillingProcessor, with the same public key as SubscriptionActivity.
+ */
+class BillingRepo(context: Context) {
+    private val billingProcessor = BillingProcessor(context, "YOUR_BASE64_ENCODED_PUBLIC_KEY", object : BillingProcessor.IBillingHandler {
+        override fun onProductPurchased(productId: String, details: TransactionDetails?) {}
+        override fun onPurchaseHistoryRestored() {}
+        override fun onBillingError(errorCode: Int, error: Throwable?) {}
+        override fun onBillingInitialized() {}
+    })
+
+    fun buySubscription(subscriptionType: SubscriptionType, activity: Activity): Boolean {
+        val productId = subscriptionType.productId ?: return false
+        return if (subscriptionType == SubscriptionType.LIFETIME) billingProcessor.purchase(activity, productId)
+        else billingProcessor.subscribe(activity, productId)
+    }
+
+    fun buyTonic(tonic: Tonic, activity: Activity): Boolean =
+        billingProcessor.purchase(activity, "sonictonic.tonic.${tonic.id}")
+
+    /** What the store says the user owns, asked afresh when billing is connected. */
+    fun getSubscriptionState(): SubscriptionType {
+        if (billingProcessor.isInitialized) billingProcessor.loadOwnedPurchasesFromGoogle()
+        return when {
+            billingProcessor.isPurchased(SubscriptionType.LIFETIME.productId) -> SubscriptionType.LIFETIME
+            billingProcessor.isSubscribed(SubscriptionType.ANNUALLY.productId) -> SubscriptionType.ANNUALLY
+            billingProcessor.isSubscribed(SubscriptionType.MONTHLY.productId) -> SubscriptionType.MONTHLY
+            else -> SubscriptionType.NONE
+        }
+    }
+
+    fun getSubscriptionPrices(): Map<SubscriptionType, String> {
+        val prices = mutableMapOf<SubscriptionType, String>()
+        billingProcessor.getSubscriptionListingDetails(SubscriptionType.MONTHLY.productId)?.let { prices[SubscriptionType.MONTHLY] = it.priceText }
+        billingProcessor.getSubscriptionListingDetails(SubscriptionType.ANNUALLY.productId)?.let { prices[SubscriptionType.ANNUALLY] = it.priceText }
+        billingProcessor.getPurchaseListingDetails(SubscriptionType.LIFETIME.productId)?.let { prices[SubscriptionType.LIFETIME] = it.priceText }
+        return prices
+    }
+}
