@@ -114,7 +114,7 @@ public class StartActivity extends Activity {
 
         // Tracked in every onCreate, so a recreated activity, such as after rotation, records the
         // event again.
-        MixpanelAPI.getInstance(this, getString(R.string.MIXPANEL_TOKEN)).track("Getting Started");
+        MixpanelAPI.getInstance(this, getString(R.string.MIXPANEL_TOKEN), true).track("Getting Started");
     }
 
     @Override

@@ -1,0 +1,59 @@
+package com.apps.sonictonic;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Looper;
+
+import com.android.vending.billing.PlayBillingService;
+import com.google.firebase.auth.FirebaseAuth;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * Does the host's part for tests and the launcher: what a device would have around the app.
+ */
+public final class TestHost {
+    public static final String MONTHLY = "sonictonic.sub.monthly";
+    public static final String ANNUALLY = "sonictonic.sub.annualy";
+    public static final String LIFETIME = "sonictonic.sub.lifetime";
+
+    private TestHost() {
+    }
+
+    /**
+     * Installs the store's billing service with three products, signs nobody in, runs background
+     * tasks in place and points analytics at this machine. Returns the billing service.
+     */
+    public static PlayBillingService install() {
+        Application app = RuntimeEnvironment.getApplication();
+        PlayBillingService billing = new PlayBillingService(app);
+        billing.addProduct(MONTHLY, "subs", "$4.99", 4.99, "USD");
+        billing.addProduct(ANNUALLY, "subs", "$35.88", 35.88, "USD");
+        billing.addProduct(LIFETIME, "inapp", "$99.99", 99.99, "USD");
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        ComponentName name = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, name, billing);
+        ResolveInfo info = new ResolveInfo();
+        info.serviceInfo = new ServiceInfo();
+        info.serviceInfo.packageName = name.getPackageName();
+        info.serviceInfo.name = name.getClassName();
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, info);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        MixpanelAPI.getInstance(app, app.getString(R.string.MIXPANEL_TOKEN), true).setServerURL("http://127.0.0.1:9");
+        FirebaseAuth.getInstance().signOut();
+        return billing;
+    }
+
+    /** Runs what is queued on the main thread, twice, so a bound service's follow-up work lands too. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
