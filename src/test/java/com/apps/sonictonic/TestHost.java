@@ -32,7 +32,7 @@ public final class TestHost {
      * tasks in place and points analytics at this machine. Returns the billing service.
      */
     public static PlayBillingService install() {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = installHost();
         PlayBillingService billing = new PlayBillingService(app);
         billing.addProduct(MONTHLY, "subs", "$4.99", 4.99, "USD");
         billing.addProduct(ANNUALLY, "subs", "$35.88", 35.88, "USD");
@@ -45,10 +45,20 @@ public final class TestHost {
         info.serviceInfo.packageName = name.getPackageName();
         info.serviceInfo.name = name.getClassName();
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, info);
+        return billing;
+    }
+
+    /** As install(), on a device that has no store: the billing service cannot be bound. */
+    public static void installWithoutStore() {
+        shadowOf(installHost()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
+    }
+
+    private static Application installHost() {
+        Application app = RuntimeEnvironment.getApplication();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         MixpanelAPI.getInstance(app, app.getString(R.string.MIXPANEL_TOKEN), true).setServerURL("http://127.0.0.1:9");
         FirebaseAuth.getInstance().signOut();
-        return billing;
+        return app;
     }
 
     /** Runs what is queued on the main thread, twice, so a bound service's follow-up work lands too. */

@@ -266,8 +266,8 @@ public class SubscriptionActivity extends Activity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, WebPageViewActivity.class);
-                intent.putExtra("headename", getString(R.string.txt_terms_and_conditions));
-                intent.putExtra("urlaasest", getString(R.string.txt_terms_and_conditions_url));
+                intent.putExtra("headename", getString(R.string.txt_privacy));
+                intent.putExtra("urlaasest", getString(R.string.txt_privacy_url));
                 startActivity(intent);
             }
         });
