@@ -11,21 +11,32 @@ import com.apps.sonictonic.framework.models.Tonic
  * Play billing through anjlab's BillingProcessor, with the same public key as SubscriptionActivity.
  */
 class BillingRepo(context: Context) {
+    /** What the store refused during the current call: BillingProcessor reports it here, not in its result. */
+    private var billingError: Int? = null
+
     private val billingProcessor = BillingProcessor(context, "YOUR_BASE64_ENCODED_PUBLIC_KEY", object : BillingProcessor.IBillingHandler {
         override fun onProductPurchased(productId: String, details: TransactionDetails?) {}
         override fun onPurchaseHistoryRestored() {}
-        override fun onBillingError(errorCode: Int, error: Throwable?) {}
+        override fun onBillingError(errorCode: Int, error: Throwable?) { billingError = errorCode }
         override fun onBillingInitialized() {}
     })
 
     fun buySubscription(subscriptionType: SubscriptionType, activity: Activity): Boolean {
         val productId = subscriptionType.productId ?: return false
-        return if (subscriptionType == SubscriptionType.LIFETIME) billingProcessor.purchase(activity, productId)
-        else billingProcessor.subscribe(activity, productId)
+        return startPurchase {
+            if (subscriptionType == SubscriptionType.LIFETIME) billingProcessor.purchase(activity, productId)
+            else billingProcessor.subscribe(activity, productId)
+        }
     }
 
     fun buyTonic(tonic: Tonic, activity: Activity): Boolean =
-        billingProcessor.purchase(activity, "sonictonic.tonic.${tonic.id}")
+        startPurchase { billingProcessor.purchase(activity, "sonictonic.tonic.${tonic.id}") }
+
+    /** True when the store's purchase screen was opened: BillingProcessor also answers true when the store refused. */
+    private fun startPurchase(purchase: () -> Boolean): Boolean {
+        billingError = null
+        return purchase() && billingError == null
+    }
 
     /** What the store says the user owns, asked afresh when billing is connected. */
     fun getSubscriptionState(): SubscriptionType {
