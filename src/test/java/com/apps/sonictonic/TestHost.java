@@ -12,9 +12,22 @@ import android.os.Looper;
 import com.android.vending.billing.PlayBillingService;
 import com.google.firebase.auth.FirebaseAuth;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Does the host's part for tests and the launcher: what a device would have around the app.
@@ -59,6 +72,49 @@ public final class TestHost {
         MixpanelAPI.getInstance(app, app.getString(R.string.MIXPANEL_TOKEN), true).setServerURL("http://127.0.0.1:9");
         FirebaseAuth.getInstance().signOut();
         return app;
+    }
+
+    /**
+     * Runs action with Mixpanel uploading to a server on this machine, flushes, and returns the
+     * properties of each of the named events that arrived there (waiting a few seconds at most).
+     */
+    public static Map<String, JSONObject> trackedEvents(Runnable action, String... names) throws Exception {
+        LinkedBlockingQueue<String> posts = new LinkedBlockingQueue<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            posts.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, 1);
+            exchange.getResponseBody().write('1');
+            exchange.close();
+        });
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        MixpanelAPI mixpanel = MixpanelAPI.getInstance(app, app.getString(R.string.MIXPANEL_TOKEN), true);
+        try {
+            mixpanel.setServerURL("http://127.0.0.1:" + server.getAddress().getPort());
+            action.run();
+            mixpanel.flush();
+            Map<String, JSONObject> sent = new HashMap<>();
+            while (!sent.keySet().containsAll(Arrays.asList(names))) {
+                String body = posts.poll(10, TimeUnit.SECONDS);
+                if (body == null) {
+                    break;
+                }
+                for (String field : body.split("&")) {
+                    if (field.startsWith("data=")) {
+                        String data = URLDecoder.decode(field.substring(5), "UTF-8");
+                        JSONArray events = new JSONArray(new String(Base64.getMimeDecoder().decode(data), StandardCharsets.UTF_8));
+                        for (int i = 0; i < events.length(); i++) {
+                            sent.put(events.getJSONObject(i).getString("event"), events.getJSONObject(i).getJSONObject("properties"));
+                        }
+                    }
+                }
+            }
+            return sent;
+        } finally {
+            mixpanel.setServerURL("http://127.0.0.1:9");
+            server.stop(0);
+        }
     }
 
     /** Runs what is queued on the main thread, twice, so a bound service's follow-up work lands too. */

@@ -2,7 +2,6 @@ package com.apps.sonictonic.domain.usecases
 
 import android.app.Activity
 import com.android.vending.billing.PlayBillingService
-import com.apps.sonictonic.R
 import com.apps.sonictonic.TestHost
 import com.apps.sonictonic.TonicApplication
 import com.apps.sonictonic.framework.models.AppSettings
@@ -14,14 +13,12 @@ import com.apps.sonictonic.framework.repos.CouponResult
 import com.apps.sonictonic.framework.utils.Lce
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,11 +33,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.InetSocketAddress
-import java.net.URLDecoder
-import java.util.Base64
 import java.util.UUID
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 /** The use cases as the app wires them (TonicApplication), over the backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -208,31 +201,12 @@ class UseCasesTest {
 
     @Test
     fun trackEventSendsTheTonicIdOrMinusOneWithoutATonic() {
-        val posts = LinkedBlockingQueue<String>()
-        val url = serve {
-            posts.add(it.requestBody.readBytes().decodeToString())
-            it.sendResponseHeaders(200, 1)
-            it.responseBody.write('1'.code)
-        }
-        val mixpanel = MixpanelAPI.getInstance(app, app.getString(R.string.MIXPANEL_TOKEN), true)
-        mixpanel.setServerURL(url)
-
-        app.trackEvent("Tonic played", Tonic(id = 7))
-        app.trackEvent("App opened")
-        mixpanel.flush()
-
-        val sent = mutableMapOf<String, Int>()
-        while (sent.size < 2) {
-            val body = posts.poll(10, TimeUnit.SECONDS) ?: break
-            val data = body.split('&').first { it.startsWith("data=") }.removePrefix("data=")
-            val events = JSONArray(String(Base64.getMimeDecoder().decode(URLDecoder.decode(data, "UTF-8"))))
-            for (i in 0 until events.length()) {
-                val event = events.getJSONObject(i)
-                val properties = event.getJSONObject("properties")
-                if (properties.has("tonicId")) sent[event.getString("event")] = properties.getInt("tonicId")
-            }
-        }
-        assertEquals(mapOf("Tonic played" to 7, "App opened" to -1), sent)
+        val sent = TestHost.trackedEvents({
+            app.trackEvent("Tonic played", Tonic(id = 7))
+            app.trackEvent("App opened")
+        }, "Tonic played", "App opened")
+        assertEquals(7, sent.getValue("Tonic played").getInt("tonicId"))
+        assertEquals(-1, sent.getValue("App opened").getInt("tonicId"))
     }
 
     @Test

@@ -48,8 +48,10 @@ public class StartActivityTest {
     }
 
     @Test
-    public void labelsOpenRegistrationLoginAndTheTermsAndPrivacyPages() {
-        StartActivity activity = start();
+    public void tracksGettingStartedAndItsLabelsOpenRegistrationLoginTermsAndPrivacy() throws Exception {
+        StartActivity[] started = new StartActivity[1];
+        assertTrue(TestHost.trackedEvents(() -> started[0] = start(), "Getting Started").containsKey("Getting Started"));
+        StartActivity activity = started[0];
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.findViewById(R.id.register_button_start).performClick();
