@@ -117,6 +117,12 @@ public final class TestHost {
         }
     }
 
+    /** The class name of the next activity that activity's app started, or null when none was. */
+    public static String started(android.app.Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
     /** Runs what is queued on the main thread, twice, so a bound service's follow-up work lands too. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

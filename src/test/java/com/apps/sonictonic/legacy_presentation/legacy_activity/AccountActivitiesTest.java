@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.apps.sonictonic.R;
@@ -35,11 +34,6 @@ public class AccountActivitiesTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static String started(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     private static RegistrationActivity register(String name, String email, String password) {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         type(activity, R.id.fullname_input, name);
@@ -62,7 +56,7 @@ public class AccountActivitiesTest {
     @Test
     public void registeringCreatesTheAccountAndGoesOnToSubscription() {
         RegistrationActivity activity = register("Ada Lovelace", "ada@example.com", "secret1");
-        assertEquals(SubscriptionActivity.class.getName(), started(activity));
+        assertEquals(SubscriptionActivity.class.getName(), TestHost.started(activity));
         assertTrue(activity.isFinishing());
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         assertEquals("ada@example.com", user.getEmail());
@@ -81,18 +75,18 @@ public class AccountActivitiesTest {
     public void emptyOrRejectedRegistrationIsToldAndCreatesNothing() {
         RegistrationActivity empty = register("", "empty@example.com", "secret1");
         assertEquals(empty.getString(R.string.txt_fill_all_fields), ShadowToast.getTextOfLatestToast());
-        assertNull(started(empty));
+        assertNull(TestHost.started(empty));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
 
         RegistrationActivity weak = register("Weak", "weak@example.com", "123");
         assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("at least 6 characters"));
-        assertNull(started(weak));
+        assertNull(TestHost.started(weak));
 
-        assertEquals(SubscriptionActivity.class.getName(), started(register("First", "taken@example.com", "secret1")));
+        assertEquals(SubscriptionActivity.class.getName(), TestHost.started(register("First", "taken@example.com", "secret1")));
         FirebaseAuth.getInstance().signOut();
         RegistrationActivity taken = register("Second", "taken@example.com", "secret2");
         assertEquals("The email address is already in use by another account.", ShadowToast.getTextOfLatestToast());
-        assertNull(started(taken));
+        assertNull(TestHost.started(taken));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
@@ -101,7 +95,7 @@ public class AccountActivitiesTest {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("login@example.com", "secret1");
         FirebaseAuth.getInstance().signOut();
         LoginActivity activity = logIn("login@example.com", "secret1");
-        assertEquals(MainActivity.class.getName(), started(activity));
+        assertEquals(MainActivity.class.getName(), TestHost.started(activity));
         assertTrue(activity.isFinishing());
         assertEquals("login@example.com", FirebaseAuth.getInstance().getCurrentUser().getEmail());
     }
@@ -112,7 +106,7 @@ public class AccountActivitiesTest {
         FirebaseAuth.getInstance().signOut();
         LoginActivity wrong = logIn("wrong@example.com", "secret2");
         assertEquals("The password is invalid or the user does not have a password.", ShadowToast.getTextOfLatestToast());
-        assertNull(started(wrong));
+        assertNull(TestHost.started(wrong));
 
         LoginActivity empty = logIn("wrong@example.com", "");
         assertEquals(empty.getString(R.string.txt_fill_all_fields), ShadowToast.getTextOfLatestToast());

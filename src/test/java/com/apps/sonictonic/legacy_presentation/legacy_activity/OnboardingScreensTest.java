@@ -40,10 +40,6 @@ public class OnboardingScreensTest {
         TestHost.install();
     }
 
-    private static String started(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -52,7 +48,7 @@ public class OnboardingScreensTest {
     public void welcomeGetStartedOpensInterests() {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         activity.findViewById(R.id.get_started).performClick();
-        assertEquals(InterestsActivity.class.getName(), started(activity));
+        assertEquals(InterestsActivity.class.getName(), TestHost.started(activity));
     }
 
     @Test
@@ -67,7 +63,7 @@ public class OnboardingScreensTest {
         assertFalse(focus.isSelected());
 
         activity.findViewById(R.id.confirm_interests).performClick();
-        assertEquals(MainActivity.class.getName(), started(activity));
+        assertEquals(MainActivity.class.getName(), TestHost.started(activity));
         assertTrue(activity.isFinishing());
         assertEquals(Collections.singleton(activity.getString(R.string.txt_interest_1)), settings().getInterests());
     }
@@ -77,7 +73,7 @@ public class OnboardingScreensTest {
         InterestsActivity activity = Robolectric.buildActivity(InterestsActivity.class).setup().get();
         activity.findViewById(R.id.interests3).performClick();
         activity.findViewById(R.id.skip_interests).performClick();
-        assertEquals(MainActivity.class.getName(), started(activity));
+        assertEquals(MainActivity.class.getName(), TestHost.started(activity));
         assertTrue(settings().getInterests().isEmpty());
     }
 

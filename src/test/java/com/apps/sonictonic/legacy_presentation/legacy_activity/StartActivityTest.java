@@ -39,14 +39,6 @@ public class StartActivityTest {
         return activity;
     }
 
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void tracksGettingStartedAndItsLabelsOpenRegistrationLoginTermsAndPrivacy() throws Exception {
         StartActivity[] started = new StartActivity[1];
@@ -55,13 +47,13 @@ public class StartActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.findViewById(R.id.register_button_start).performClick();
-        assertEquals(RegistrationActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(RegistrationActivity.class.getName(), TestHost.started(activity));
         activity.findViewById(R.id.login_label).performClick();
-        assertEquals(LoginActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(LoginActivity.class.getName(), TestHost.started(activity));
 
         activity.findViewById(R.id.terms_label_start).performClick();
         Intent terms = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebPageViewActivity.class, classOf(terms));
+        assertEquals(WebPageViewActivity.class.getName(), terms.getComponent().getClassName());
         assertEquals(activity.getString(R.string.txt_terms_and_conditions), terms.getStringExtra("headename"));
         assertEquals(activity.getString(R.string.txt_terms_and_conditions_url), terms.getStringExtra("urlaasest"));
 
@@ -75,7 +67,7 @@ public class StartActivityTest {
     public void aSignedInUserIsForwardedToMainOnStart() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("forwarded@example.com", "secret1");
         StartActivity activity = start();
-        assertEquals(MainActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(MainActivity.class.getName(), TestHost.started(activity));
         assertTrue(activity.isFinishing());
     }
 
@@ -87,14 +79,14 @@ public class StartActivityTest {
 
         activity.onActivityResult(9001, Activity.RESULT_OK, googleResult("google-id-token-1"));
         TestHost.idle();
-        assertEquals(SubscriptionActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(SubscriptionActivity.class.getName(), TestHost.started(activity));
         assertFalse(activity.isFinishing());
 
         FirebaseAuth.getInstance().signOut();
         StartActivity again = start();
         again.onActivityResult(9001, Activity.RESULT_OK, googleResult("google-id-token-1"));
         TestHost.idle();
-        assertEquals(MainActivity.class, classOf(shadowOf(again).getNextStartedActivity()));
+        assertEquals(MainActivity.class.getName(), TestHost.started(again));
         assertTrue(again.isFinishing());
     }
 
@@ -113,13 +105,13 @@ public class StartActivityTest {
         StartActivity activity = start();
         activity.findViewById(R.id.register_apple).performClick();
         TestHost.idle();
-        assertEquals(SubscriptionActivity.class, classOf(shadowOf(activity).getNextStartedActivity()));
+        assertEquals(SubscriptionActivity.class.getName(), TestHost.started(activity));
 
         FirebaseAuth.getInstance().signOut();
         StartActivity again = start();
         again.findViewById(R.id.register_apple).performClick();
         TestHost.idle();
-        assertEquals(MainActivity.class, classOf(shadowOf(again).getNextStartedActivity()));
+        assertEquals(MainActivity.class.getName(), TestHost.started(again));
         assertTrue(again.isFinishing());
     }
 

@@ -37,11 +37,6 @@ public class SubscriptionActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String started(Activity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     @Test
     public void showsTheThreePricesWithTheYearlyAndMonthlyConversions() {
         TestHost.install();
@@ -91,7 +86,7 @@ public class SubscriptionActivityTest {
         // The placeholder public key cannot check the store's signature: a billing error, no subscription.
         activity.onActivityResult(requestCode, Activity.RESULT_OK, billing.recordPurchase(TestHost.MONTHLY));
         TestHost.idle();
-        assertNull(started(activity));
+        assertNull(TestHost.started(activity));
         assertFalse(AppUtils.hasSubscription());
     }
 
@@ -110,19 +105,19 @@ public class SubscriptionActivityTest {
         TestHost.install();
         SubscriptionActivity onboarding = open(null);
         onboarding.findViewById(R.id.skip_subscription).performClick();
-        assertEquals(WelcomeActivity.class.getName(), started(onboarding));
+        assertEquals(WelcomeActivity.class.getName(), TestHost.started(onboarding));
         assertFalse(onboarding.isFinishing());
 
         AppUtils.setSubscriptionStatus(false);
         SubscriptionActivity unpaid = open("TonicStore");
         unpaid.findViewById(R.id.skip_subscription).performClick();
-        assertNull(started(unpaid));
+        assertNull(TestHost.started(unpaid));
         assertTrue(unpaid.isFinishing());
 
         AppUtils.setSubscriptionStatus(true);
         SubscriptionActivity paid = open("TonicStore");
         paid.findViewById(R.id.skip_subscription).performClick();
-        assertEquals(MainActivity.class.getName(), started(paid));
+        assertEquals(MainActivity.class.getName(), TestHost.started(paid));
         assertTrue(paid.isFinishing());
     }
 
@@ -132,12 +127,12 @@ public class SubscriptionActivityTest {
         SubscriptionActivity activity = open(null);
         activity.findViewById(R.id.restore_subscription).performClick();
         assertEquals(activity.getString(R.string.txt_subscription_not_restorable), ShadowToast.getTextOfLatestToast());
-        assertNull(started(activity));
+        assertNull(TestHost.started(activity));
         TestHost.idle();
 
         billing.recordPurchase(TestHost.ANNUALLY);
         activity.findViewById(R.id.restore_subscription).performClick();
-        assertEquals(WelcomeActivity.class.getName(), started(activity));
+        assertEquals(WelcomeActivity.class.getName(), TestHost.started(activity));
         assertTrue(AppUtils.hasSubscription());
     }
 
