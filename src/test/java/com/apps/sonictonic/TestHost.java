@@ -61,9 +61,12 @@ public final class TestHost {
         return billing;
     }
 
-    /** As install(), on a device that has no store: the billing service cannot be bound. */
+    /** As install(), on a device that has no store: the billing service is not found and cannot be bound. */
     public static void installWithoutStore() {
-        shadowOf(installHost()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
+        Application app = installHost();
+        shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
+        shadowOf(app.getPackageManager()).removeResolveInfosForIntent(
+            new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"), "com.android.vending");
     }
 
     private static Application installHost() {

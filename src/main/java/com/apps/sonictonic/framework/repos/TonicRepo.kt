@@ -30,9 +30,9 @@ class TonicRepo(private val context: Context, private val firestore: FirebaseFir
         emit(firestore.collection(TONICS).whereEqualTo("category", category).get().await().documents.map { toTonic(it, user) })
     }
 
+    /** Found by the id the lists give it, which a record's name need not be. */
     fun getTonic(user: User, tonicId: Int): Flow<Tonic> = flow {
-        val document = firestore.collection(TONICS).document(tonicId.toString()).get().await()
-        emit(if (document.exists()) toTonic(document, user) else Tonic())
+        emit(allTonics(user).firstOrNull { it.id == tonicId } ?: Tonic())
     }
 
     fun getFavoriteTonics(user: User): Flow<Map<String, List<Tonic>>> = flow {

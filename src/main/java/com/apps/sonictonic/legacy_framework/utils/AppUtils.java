@@ -50,7 +50,7 @@ public class AppUtils
     public static boolean hasSubscription(boolean reload)
     {
         if (reload)
-            setSubscriptionStatus(((TonicApplication) context).getBillingRepo().getSubscriptionState() != SubscriptionType.NONE);
+            setSubscriptionStatus(((TonicApplication) context).getBillingRepo().knownSubscriptionState() != SubscriptionType.NONE);
         return hasSubscription();
     }
 

@@ -8,13 +8,14 @@ import com.apps.sonictonic.framework.models.AppSettings
 import com.apps.sonictonic.framework.models.SubscriptionType
 import com.apps.sonictonic.framework.models.Tonic
 import com.apps.sonictonic.framework.models.TonicCategory
-import com.apps.sonictonic.framework.models.User
 import com.apps.sonictonic.framework.repos.CouponResult
 import com.apps.sonictonic.framework.utils.Lce
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
@@ -61,8 +62,8 @@ class UseCasesTest {
     }
 
     /** Stores a tonic in the backend (ids are distinct per test: the store outlives each test). */
-    private fun tonic(id: Int, category: String, url: String = ""): Tonic {
-        db.collection("tonics").document("$id").set(mapOf("id" to id, "name" to "Tonic $id",
+    private fun tonic(id: Int, category: String, url: String = "", name: String = "$id"): Tonic {
+        db.collection("tonics").document(name).set(mapOf("id" to id, "name" to "Tonic $id",
             "description" to "About $id", "icon" to "icon$id", "category" to category, "soundFileUrl" to url))
         return Tonic(id, "Tonic $id", "About $id", "icon$id", category, url)
     }
@@ -82,16 +83,23 @@ class UseCasesTest {
         TestHost.idle()
     }
 
-    private suspend fun lifetimeAccess() = (app.getUser.invoke().first() as Lce.Content<User>).packet.lifetimeAccess
+    /** Runs block in a coroutine on the main looper and idles it, so billing can connect meanwhile. */
+    private fun <T> onMainLooper(block: suspend () -> T): T {
+        val result = MainScope().async { block() }
+        TestHost.idle()
+        assertTrue("still waiting after the main looper ran", result.isCompleted)
+        return runBlocking { result.await() }
+    }
 
     private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @Test
     fun catalogGivesCategoriesTonicsOfACategoryATonicAndFavouritesByCategory() = runBlocking {
         val uid = signIn()
+        connectBilling()
         db.collection("categories").document("sleep").set(mapOf("name" to "Sleep", "description" to "Rest", "icon" to "moon"))
         val sleep1 = tonic(101, "Sleep")
-        val sleep2 = tonic(102, "Sleep")
+        val sleep2 = tonic(102, "Sleep", name = "deep-sleep")
         val focus = tonic(103, "Focus")
         db.collection("users").document(uid).set(mapOf("purchasedTonics" to listOf(102), "favoriteTonics" to listOf(101, 103)))
 
@@ -106,6 +114,7 @@ class UseCasesTest {
     @Test
     fun downloadedTonicsAreListedUntilDeletedOneByOneOrAll() = runBlocking {
         signIn()
+        connectBilling()
         val url = serve { it.sendResponseHeaders(200, SOUND.size.toLong()); it.responseBody.write(SOUND) }
         val rain = tonic(201, "Rain", "$url/rain.mp3")
         val wind = tonic(202, "Rain", "$url/wind.mp3")
@@ -125,6 +134,7 @@ class UseCasesTest {
     @Test
     fun aFailedDownloadReachesTheCallerAndLeavesNoFile() = runBlocking {
         signIn()
+        connectBilling()
         val url = serve {
             if (it.requestURI.path == "/cut") {
                 it.sendResponseHeaders(200, 0)
@@ -145,45 +155,56 @@ class UseCasesTest {
     @Test
     fun purchasesShowInTheTonicAndTheStoreRefusesTonicProducts() = runBlocking {
         signIn()
+        connectBilling()
         (401..403).forEach { tonic(it, "Calm") }
         app.setTonicToPurchased(401)
         app.setLegacyTonicToPurchased(listOf(Tonic(id = 402), Tonic(), Tonic(id = 403)))
         assertEquals(listOf(true, true, true), (401..403).map { app.getTonic(it).first().isPurchased })
-
-        connectBilling()
         assertFalse(app.buyTonic(Tonic(id = 401), activity()))
     }
 
     @Test
-    fun subscriptionIsLifetimeAccessElseTheStoresAndItGatesTheLooper() = runBlocking {
+    fun subscriptionIsLifetimeAccessElseTheStoresAndItGatesTheLooper() {
         signIn()
-        connectBilling()
-        assertEquals(SubscriptionType.NONE, app.getCurrentSubscription())
-        assertFalse(app.canUseLooper())
-        assertEquals(mapOf(SubscriptionType.MONTHLY to "$4.99", SubscriptionType.ANNUALLY to "$35.88",
-            SubscriptionType.LIFETIME to "$99.99"), app.getSubscriptionPrices())
+        billing.recordPurchase(TestHost.MONTHLY)
         val activity = activity()
-        assertTrue(app.buySubscription(SubscriptionType.MONTHLY, activity))
-        assertTrue(app.buySubscription(SubscriptionType.LIFETIME, activity))
-        assertFalse(app.buySubscription(SubscriptionType.NONE, activity))
+        onMainLooper { // billing is not connected yet: the use cases wait for it
+            assertEquals(SubscriptionType.MONTHLY, app.getCurrentSubscription())
+            assertEquals(mapOf(SubscriptionType.MONTHLY to "$4.99", SubscriptionType.ANNUALLY to "$35.88",
+                SubscriptionType.LIFETIME to "$99.99"), app.getSubscriptionPrices())
+            assertTrue(app.canUseLooper())
+            assertTrue(app.buySubscription(SubscriptionType.ANNUALLY, activity))
+            assertTrue(app.buySubscription(SubscriptionType.LIFETIME, activity))
+            assertFalse(app.buySubscription(SubscriptionType.NONE, activity))
 
-        billing.recordPurchase(TestHost.ANNUALLY)
-        assertEquals(SubscriptionType.ANNUALLY, app.getCurrentSubscription())
-        assertTrue(app.canUseLooper())
-        app.grantLifetimeAccess()
-        assertEquals(SubscriptionType.LIFETIME, app.getCurrentSubscription())
+            billing.recordPurchase(TestHost.ANNUALLY)
+            assertEquals(SubscriptionType.ANNUALLY, app.getCurrentSubscription())
+            app.grantLifetimeAccess()
+            assertEquals(SubscriptionType.LIFETIME, app.getCurrentSubscription())
+        }
+    }
+
+    @Test
+    fun withoutAStoreBillingAnswersAtOnceWithNothingOwnedOrPriced() = runBlocking {
+        TestHost.installWithoutStore()
+        signIn()
+        withTimeout(5_000) {
+            assertEquals(SubscriptionType.NONE, app.getCurrentSubscription())
+            assertEquals(emptyMap<SubscriptionType, String>(), app.getSubscriptionPrices())
+        }
     }
 
     @Test
     fun aValidCouponGrantsLifetimeAccessAndUnknownOrEmptyCodesAreInvalid() = runBlocking {
         signIn()
+        connectBilling()
         db.collection("coupons").document("LIFE-2024").set(mapOf("lifetimeAccess" to true))
         assertEquals(Lce.Content(CouponResult.INVALID_COUPON), app.enterCoupon("NO-SUCH-CODE"))
         assertEquals(Lce.Content(CouponResult.INVALID_COUPON), app.enterCoupon(""))
-        assertFalse(lifetimeAccess())
+        assertFalse(app.canUseLooper())
 
         assertEquals(Lce.Content(CouponResult.LIFETIME_ACCESS_GRANTED), app.enterCoupon("LIFE-2024"))
-        assertTrue(lifetimeAccess())
+        assertTrue(app.canUseLooper())
     }
 
     @Test
