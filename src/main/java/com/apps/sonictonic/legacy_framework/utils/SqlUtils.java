@@ -129,8 +129,12 @@ public class SqlUtils
     		if (objCursor.moveToFirst()) 
     		{	
     			if (objCursor.getString(1)!=null)     
+    			{
+    				objCursor.close();
     				return "1";
+    			}
             } 
+    		objCursor.close();
     		
     	} catch (Exception e) { e.printStackTrace(); }
 
@@ -251,6 +255,7 @@ public class SqlUtils
     			objCursor.close();
     			return objCursor.getCount();
             }
+    		objCursor.close();
             
         } 
     	catch (Exception e) 
@@ -319,6 +324,7 @@ public class SqlUtils
                     list.add(obj);
                 }
             }
+            objCursor.close();
         } 
         catch (Exception e) 
         { e.printStackTrace(); }
@@ -341,7 +347,10 @@ public class SqlUtils
             Cursor objCursor = db.rawQuery("SELECT * FROM " + TBL_TONIC , null);
            
                if(objCursor.getCount()==0)
+               {
+                   objCursor.close();
                    return list;
+               }
             
             while (objCursor.moveToNext()) 
             {
@@ -399,6 +408,7 @@ public class SqlUtils
                  
                  
             }
+            objCursor.close();
         } 
         catch (Exception e) 
         { e.printStackTrace(); }
@@ -436,6 +446,7 @@ public class SqlUtils
 				}
             }
             
+            objCursor.close();
             return true;
         } 
         catch (Exception e) 
@@ -537,6 +548,7 @@ public class SqlUtils
             		 listTonics.add(obj);
             		 
             	}
+            	objCursor1.close();
 
             	category.setCategoryName(categoryName);
             	category.setCategoryIcon(categoryIcon);
@@ -961,8 +973,12 @@ public class SqlUtils
     			" WHERE tonic_id = ?", new String[]{ tonic_id });
     	
     	if(objCursor.getCount()>0)
+    	{
+    		objCursor.close();
     		return true;
+    	}
     	
+    	objCursor.close();
     	return false;
     }
     
@@ -977,8 +993,12 @@ public class SqlUtils
     			" WHERE id = ?", new String[]{ id });
     	
     	if(objCursor.getCount()>0)
+    	{
+    		objCursor.close();
     		return true;
+    	}
     	
+    	objCursor.close();
     	return false;
     }
 }

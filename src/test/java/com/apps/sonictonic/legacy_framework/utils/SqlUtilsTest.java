@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.apps.sonictonic.legacy_framework.model.Category;
@@ -127,6 +130,27 @@ public class SqlUtilsTest {
             assertEquals("true", byName(all, "Bought").getIsPurchase());
             assertEquals("false", byName(all, "Flagged only").getIsPurchase());
         }
+    }
+
+    @Test
+    public void listsCloseThePurchaseLookupCursorOfEachTonic() {
+        List<Cursor> cursors = new ArrayList<>();
+        SqlUtils tracked = new SqlUtils(new ContextWrapper(ctx) {
+            @Override
+            public SQLiteDatabase openOrCreateDatabase(String name, int mode,
+                    SQLiteDatabase.CursorFactory factory) {
+                return super.openOrCreateDatabase(name, mode, (database, driver, table, query) -> {
+                    Cursor cursor = new SQLiteCursor(driver, table, query);
+                    cursors.add(cursor);
+                    return cursor;
+                });
+            }
+        });
+        insert(tonic("1", "Calm", "Sleep", 1), tonic("2", "Focus", "Sleep", 2));
+
+        assertEquals(2, tracked.getMyTonics(ctx).size());
+        assertEquals(3, cursors.size());
+        for (Cursor cursor : cursors) assertTrue(cursor.isClosed());
     }
 
     @Test
