@@ -51,8 +51,8 @@ public class StartActivity extends Activity {
         ((ImageView) findViewById(R.id.register_button_start)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               Intent mainActivityIntent=new Intent(context,RegistrationActivity.class);
-               startActivity(mainActivityIntent);
+               Intent registrationActivityIntent=new Intent(context,RegistrationActivity.class);
+               startActivity(registrationActivityIntent);
             }
         });
 
