@@ -7,9 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.apps.sonictonic.R;
@@ -34,24 +31,24 @@ public class LoginActivity extends Activity {
         context = this;
         firebaseAuth = FirebaseAuth.getInstance();
 
-        emailInput = (EditText) findViewById(R.id.email_input);
-        passwordInput = (EditText) findViewById(R.id.password_input);
+        emailInput = findViewById(R.id.email_input);
+        passwordInput = findViewById(R.id.password_input);
 
-        ((ImageView) findViewById(R.id.login_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.login_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        ((ImageButton) findViewById(R.id.login_button)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.login_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 logIn();
             }
         });
 
-        ((TextView) findViewById(R.id.forgot_password)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.forgot_password).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 sendPasswordReset();

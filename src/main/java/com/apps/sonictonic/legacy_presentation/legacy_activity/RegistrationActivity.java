@@ -7,9 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.apps.sonictonic.R;
@@ -34,25 +31,25 @@ public class RegistrationActivity extends Activity {
         context = this;
         firebaseAuth = FirebaseAuth.getInstance();
 
-        fullnameInput = (EditText) findViewById(R.id.fullname_input);
-        emailInput = (EditText) findViewById(R.id.email_input);
-        passwordInput = (EditText) findViewById(R.id.password_input);
+        fullnameInput = findViewById(R.id.fullname_input);
+        emailInput = findViewById(R.id.email_input);
+        passwordInput = findViewById(R.id.password_input);
 
-        ((ImageView) findViewById(R.id.register_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.register_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        ((ImageButton) findViewById(R.id.register_button)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.register_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 register();
             }
         });
 
-        ((TextView) findViewById(R.id.terms_label)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.terms_label).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent t = new Intent(context, WebPageViewActivity.class);
@@ -62,7 +59,7 @@ public class RegistrationActivity extends Activity {
             }
         });
 
-        ((TextView) findViewById(R.id.privacy_policy_label)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.privacy_policy_label).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent p = new Intent(context, WebPageViewActivity.class);

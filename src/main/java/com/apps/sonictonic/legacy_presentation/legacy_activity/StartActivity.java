@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.apps.sonictonic.R;
@@ -48,7 +46,7 @@ public class StartActivity extends Activity {
         // refers to the listener.
         context = this;
 
-        ((ImageView) findViewById(R.id.register_button_start)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.register_button_start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                Intent registrationActivityIntent=new Intent(context,RegistrationActivity.class);
@@ -56,21 +54,21 @@ public class StartActivity extends Activity {
             }
         });
 
-        ((ImageView) findViewById(R.id.register_apple)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.register_apple).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 signInWithApple();
             }
         });
 
-        ((ImageView) findViewById(R.id.register_google)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.register_google).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 signInWithGoogle();
             }
         });
 
-        ((TextView) findViewById(R.id.login_label)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.login_label).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent loginActivityIntent=new Intent(context,LoginActivity.class);
@@ -78,7 +76,7 @@ public class StartActivity extends Activity {
             }
         });
 
-        ((TextView) findViewById(R.id.terms_label_start)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.terms_label_start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent t = new Intent(context, WebPageViewActivity.class);
@@ -90,7 +88,7 @@ public class StartActivity extends Activity {
             }
         });
 
-        ((TextView) findViewById(R.id.privacy_policy_label_start)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.privacy_policy_label_start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent p = new Intent(context, WebPageViewActivity.class);

@@ -28,37 +28,37 @@ public class SubInformationActivity extends Activity {
 
 		context = this;
 
-		txt_header_name = (TextView) findViewById(R.id.txt_header_name);
+		txt_header_name = findViewById(R.id.txt_header_name);
 		// The title comes from the "headename" extra. If the caller omits it, the header stays
 		// empty.
 		txt_header_name.setText(getIntent().getStringExtra("headename"));
 
-		txt_link_sonic_tonic = (TextView) findViewById(R.id.txt_link_sonic_tonic);
+		txt_link_sonic_tonic = findViewById(R.id.txt_link_sonic_tonic);
 		txt_link_sonic_tonic.setOnClickListener(buttonAndTextListener);
 
-		txt_app_version = (TextView) findViewById(R.id.txt_app_version);
+		txt_app_version = findViewById(R.id.txt_app_version);
 		// The version string is inserted into the txt_app_version format resource.
 		txt_app_version.setText(getString(R.string.txt_app_version, AppUtils.getVersionInfo(context)));
 
-		btn_back = (LinearLayout) findViewById(R.id.btn_back);
+		btn_back = findViewById(R.id.btn_back);
 		btn_back.setOnClickListener(buttonAndTextListener);
 
-		layout_music = (LinearLayout) findViewById(R.id.layout_music);
+		layout_music = findViewById(R.id.layout_music);
 		layout_music.setOnClickListener(informationListener);
 
-		layout_binaural_beats = (LinearLayout) findViewById(R.id.layout_binaural_beats);
+		layout_binaural_beats = findViewById(R.id.layout_binaural_beats);
 		layout_binaural_beats.setOnClickListener(informationListener);
 
-		layout_auto_suggestion = (LinearLayout) findViewById(R.id.layout_auto_suggestion);
+		layout_auto_suggestion = findViewById(R.id.layout_auto_suggestion);
 		layout_auto_suggestion.setOnClickListener(informationListener);
 
-		layout_isochronic_tones = (LinearLayout) findViewById(R.id.layout_isochronic_tones);
+		layout_isochronic_tones = findViewById(R.id.layout_isochronic_tones);
 		layout_isochronic_tones.setOnClickListener(informationListener);
 
-		layout_asmr = (LinearLayout) findViewById(R.id.layout_asmr);
+		layout_asmr = findViewById(R.id.layout_asmr);
 		layout_asmr.setOnClickListener(informationListener);
 
-		layout_solfeggio_harmonics = (LinearLayout) findViewById(R.id.layout_solfeggio_harmonics);
+		layout_solfeggio_harmonics = findViewById(R.id.layout_solfeggio_harmonics);
 		layout_solfeggio_harmonics.setOnClickListener(informationListener);
 	}
 	

@@ -112,28 +112,28 @@ public class SubscriptionActivity extends Activity {
 
         SkuDetails skuDetails = billingProcessor.getSubscriptionListingDetails("sonictonic.sub.monthly");
         if(skuDetails != null) {
-            TextView monthly_price = (TextView) findViewById(R.id.monthly_monthly_price);
+            TextView monthly_price = findViewById(R.id.monthly_monthly_price);
             monthly_price.setText(skuDetails.priceText + " / " + getString(R.string.txt_month));
 
-            TextView annualy_price = (TextView) findViewById(R.id.monthly_annually_price);
+            TextView annualy_price = findViewById(R.id.monthly_annually_price);
             double annualPrice = skuDetails.priceValue * 12;
             annualy_price.setText(ReplaceDouble(skuDetails.priceText, skuDetails.priceValue, annualPrice) + " " + getString(R.string.txt_year));
         }
 
         SkuDetails skuDetails1 = billingProcessor.getSubscriptionListingDetails("sonictonic.sub.annualy");
         if(skuDetails1 != null) {
-            TextView monthly_price = (TextView) findViewById(R.id.annually_monthly_price);
+            TextView monthly_price = findViewById(R.id.annually_monthly_price);
             double monthlyPrice = skuDetails1.priceValue / 12;
             monthly_price.setText(ReplaceDouble(skuDetails1.priceText, skuDetails1.priceValue, monthlyPrice) + " / " + getString(R.string.txt_month));
 
 
-            TextView annualy_price = (TextView) findViewById(R.id.annually_annually_price);
+            TextView annualy_price = findViewById(R.id.annually_annually_price);
             annualy_price.setText(skuDetails1.priceText + " / " + getString(R.string.txt_year));
         }
 
         SkuDetails skuDetails2 = billingProcessor.getPurchaseListingDetails("sonictonic.sub.lifetime");
         if(skuDetails2 != null) {
-            TextView price = (TextView) findViewById(R.id.lifetime_price);
+            TextView price = findViewById(R.id.lifetime_price);
             price.setText(skuDetails2.priceText);
         }
     }

@@ -21,7 +21,7 @@ public class WebPageViewActivity extends Activity {
 
         setContentView(R.layout.layout_web_page);
 
-        btn_back = (LinearLayout) findViewById(R.id.btn_back);
+        btn_back = findViewById(R.id.btn_back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -31,8 +31,8 @@ public class WebPageViewActivity extends Activity {
 
         String reqUrl = null;
 
-        txt_header_name = (TextView) findViewById(R.id.txt_header_name);
-        wv = (WebView) findViewById(R.id.viewpages);
+        txt_header_name = findViewById(R.id.txt_header_name);
+        wv = findViewById(R.id.viewpages);
 
         Bundle extras = getIntent().getExtras();
         if (extras.getString("urlaasest") != null) {
