@@ -13,7 +13,6 @@ class DeleteAllTonics(
         // error is raised.
         when (val user = getUser().first()) {
             is Lce.Content -> {
-                user.packet
                 tonicRepo.deleteAllTonics(user.packet)
             }
         }

@@ -13,7 +13,6 @@ class DeleteTonic(
         // Deletion needs a loaded user; otherwise the call silently does nothing.
         when (val user = getUser().first()) {
             is Lce.Content -> {
-                user.packet
                 tonicRepo.deleteTonic(tonic, user.packet)
             }
         }

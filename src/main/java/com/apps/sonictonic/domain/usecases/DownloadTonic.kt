@@ -14,7 +14,6 @@ class DownloadTonic(
         // nothing is downloaded.
         when (val user = getUser().first()) {
             is Lce.Content -> {
-                user.packet
                 tonicRepo.downloadTonic(tonic, user.packet)
             }
         }

@@ -103,13 +103,6 @@ public class SubscriptionActivity extends Activity {
     }
 
     private void initializePriceTexts() {
-        DecimalFormat df;
-        Locale current = getResources().getConfiguration().locale;
-        df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
-        df.setRoundingMode(RoundingMode.DOWN);
-        df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(current));
-        df.setRoundingMode(RoundingMode.DOWN);
-
         SkuDetails skuDetails = billingProcessor.getSubscriptionListingDetails("sonictonic.sub.monthly");
         if(skuDetails != null) {
             TextView monthly_price = findViewById(R.id.monthly_monthly_price);
